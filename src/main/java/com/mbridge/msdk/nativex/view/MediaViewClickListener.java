@@ -10,7 +10,6 @@ final class MediaViewClickListener extends BaseClickListener {
     private final MBMediaView mediaView;
 
     MediaViewClickListener(MBMediaView mediaView) {
-        super();
         this.mediaView = mediaView;
     }
 
