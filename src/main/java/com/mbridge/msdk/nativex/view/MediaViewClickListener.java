@@ -28,7 +28,7 @@ final class MediaViewClickListener extends BaseClickListener {
             if (this.mediaView.fullScreenEnabled && !this.mediaView.isFullScreen && (this.mediaView.fullScreenView == null || this.mediaView.fullScreenView.getParent() == null)) {
                 // A click while loading or paused is dropped. It neither switches nor opens the
                 // ad.
-                if (this.mediaView.playerView.halfLoadingViewisVisible() || !this.mediaView.playerView.isPlaying()) {
+                if (this.mediaView.playerView.isHalfLoadingViewVisible() || !this.mediaView.playerView.isPlaying()) {
                     LogUtil.log("MBMediaView", "is loading or no playing return;");
                 } else {
                     this.mediaView.switchToFullScreen();

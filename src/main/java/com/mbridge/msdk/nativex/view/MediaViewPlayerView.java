@@ -27,7 +27,7 @@ final class MediaViewPlayerView extends FrameLayout {
         return this.videoView.isPlaying();
     }
 
-    boolean halfLoadingViewisVisible() {
+    boolean isHalfLoadingViewVisible() {
         return this.halfLoadingView.getVisibility() == VISIBLE;
     }
 
