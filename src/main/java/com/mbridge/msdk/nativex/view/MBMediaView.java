@@ -35,7 +35,7 @@ public class MBMediaView extends FrameLayout {
 
     void switchToFullScreen() {
         removeView(this.playerView);
-        ((ViewGroup) getRootView()).addView(this.playerView, -1, -1);
+        ((ViewGroup) getRootView()).addView(this.playerView);
         this.fullScreenView = this.playerView;
         this.isFullScreen = true;
     }

@@ -20,7 +20,7 @@ final class MediaViewPlayerView extends FrameLayout {
         addView(this.videoView);
         addView(this.halfLoadingView);
         addView(this.soundIndicator, 48, 48);
-        addView(this.progressView, -1, 16);
+        addView(this.progressView, LayoutParams.MATCH_PARENT, 16);
     }
 
     boolean isPlaying() {
